@@ -1,0 +1,7 @@
+// Stand-in, not Minecraft.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185850_c = new SoundType();
+	public static final SoundType field_185852_e = new SoundType();
+}

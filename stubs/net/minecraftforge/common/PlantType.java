@@ -1,0 +1,6 @@
+// Stand-in, not Forge.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	PLAINS
+}
