@@ -20,6 +20,7 @@ import net.mcreator.soulswordconcept.block.*;
 import net.mcreator.soulswordconcept.item.GhostSoulItem;
 import net.mcreator.soulswordconcept.procedures.*;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -102,7 +103,7 @@ public class Example {
 		load();
 		say("== Loading");
 		for (Block block : BLOCKS.getValues())
-			say("block " + block.getRegistryName() + ", render layer " + RenderTypeLookup.func_239221_b_(block.func_176223_P()));
+			say("block " + block.getRegistryName() + ", cutout layer " + (RenderTypeLookup.func_239221_b_(block.func_176223_P()) == RenderType.func_228643_e_()));
 		for (Item item : ITEMS.getValues())
 			say("item " + item.getRegistryName() + ", creative tab " + item.func_77640_w().func_200300_c());
 		for (Feature<?> feature : FEATURES.getValues())
@@ -168,7 +169,7 @@ public class Example {
 		for (EffectInstance effect : player.func_193076_bZ().values())
 			line.append(" ").append(effect.func_188419_a().func_76393_a()).append(" ").append(effect.func_76459_b()).append("/").append(effect.func_76458_c());
 		ItemStack held = player.func_184614_ca();
-		say(line + "; ghost souls left " + player.field_71071_by.field_70462_a.get(1).func_190916_E() + "; sword cooldown " + player.func_184811_cZ().ticks.get(sword) + "; "
+		say(line + "; ghost souls left " + player.field_71071_by.field_70462_a.get(1).func_190916_E() + "; sword cooldown " + player.func_184811_cZ().ticks.getOrDefault(sword, 0) + "; "
 				+ (held.func_190926_b() ? "sword broken" : "sword damage " + held.func_77952_i() + " of " + sword.func_77612_l()));
 	}
 

@@ -16,8 +16,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Finds the mod's elements through Forge's scan data, constructs them in sortid order and gathers
- * the blocks and items that they add.
+ * Constructs the mod's elements, found in Forge's scan data, and gathers what they add.
  */
 public class SoulswordconceptModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
