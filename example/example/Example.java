@@ -75,7 +75,7 @@ public class Example {
 		register(context.getModEventBus(), Feature.class, FEATURES);
 		context.getModEventBus().post(new FMLClientSetupEvent());
 		for (String biome : new String[] { "plains", "forest" }) {
-			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
+			BiomeLoadingEvent event = new BiomeLoadingEvent();
 			MinecraftForge.EVENT_BUS.post(event);
 			BIOMES.put(biome, event.getGeneration());
 		}
