@@ -23,14 +23,13 @@ public class KingGhostAlSerHeridaProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((Math.random() > 0.5)) {
 			if (entity instanceof LivingEntity) {
-				Entity entityToSpawn = entity;
-				if (!entityToSpawn.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					// The entity is passed in as the arrow's shooter.
-					ArrowEntity entityToSpawn2 = new ArrowEntity(entityToSpawn.field_70170_p, (LivingEntity) entity);
-					entityToSpawn2.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2, 0);
-					entityToSpawn2.func_70239_b(5);
-					entityToSpawn2.func_70240_a(5);
-					entityToSpawn.field_70170_p.func_217376_c(entityToSpawn2);
+					ArrowEntity arrow = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
+					arrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2, 0);
+					arrow.func_70239_b(5);
+					arrow.func_70240_a(5);
+					entity.field_70170_p.func_217376_c(arrow);
 				}
 			}
 		}
