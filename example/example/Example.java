@@ -131,7 +131,7 @@ public class Example {
 		};
 		Item sword = new Item(new Item.Properties().func_200915_b(6));
 		player.field_71071_by.field_70462_a.add(new ItemStack(sword));
-		player.field_71071_by.field_70462_a.add(new ItemStack(GhostSoulItem.block, 7));
+		player.field_71071_by.field_70462_a.add(new ItemStack(GhostSoulItem.item, 7));
 		play("WatercodeProcedure", WatercodeProcedure::executeProcedure, player, sword);
 		play("PlantCodeProcedure", PlantCodeProcedure::executeProcedure, player, sword);
 		play("SoulSwordFireElementAlPresionarClickDerechoEnElAireProcedure", SoulSwordFireElementAlPresionarClickDerechoEnElAireProcedure::executeProcedure, player, sword);

@@ -55,9 +55,9 @@ class SoulswordconceptModTest {
 		assertHolds(Example.BLOCKS, "soul_block", SoulBlockBlock.block);
 		assertHolds(Example.BLOCKS, "soul_plant", SoulPlantBlock.block);
 		assertHolds(Example.BLOCKS, "golden_soul_plant", GoldenSoulPlantBlock.block);
-		assertHolds(Example.ITEMS, "ghost_soul", GhostSoulItem.block);
-		assertHolds(Example.ITEMS, "soul_food", SoulFoodItem.block);
-		assertHolds(Example.ITEMS, "golden_soul_food", GoldenSoulFoodItem.block);
+		assertHolds(Example.ITEMS, "ghost_soul", GhostSoulItem.item);
+		assertHolds(Example.ITEMS, "soul_food", SoulFoodItem.item);
+		assertHolds(Example.ITEMS, "golden_soul_food", GoldenSoulFoodItem.item);
 		for (String block : new String[] { "soul_block", "soul_plant", "golden_soul_plant" })
 			assertTrue(Example.ITEMS.getValue(name(block)) instanceof BlockItem, block);
 	}
@@ -70,8 +70,8 @@ class SoulswordconceptModTest {
 	@Test
 	void blocksWithoutLootTablesDropOneOfTheirItem() {
 		assertDrops(SoulBlockBlock.block, Example.ITEMS.getValue(name("soul_block")));
-		assertDrops(SoulPlantBlock.block, SoulFoodItem.block);
-		assertDrops(GoldenSoulPlantBlock.block, GoldenSoulFoodItem.block);
+		assertDrops(SoulPlantBlock.block, SoulFoodItem.item);
+		assertDrops(GoldenSoulPlantBlock.block, GoldenSoulFoodItem.item);
 	}
 
 	private static void assertDrops(Block block, Item item) {
@@ -137,7 +137,7 @@ class SoulswordconceptModTest {
 		PlayerEntity player = new PlayerEntity(new World(World.field_234918_g_, false)) {
 		};
 		player.field_71071_by.field_70462_a.add(new ItemStack(new Item(new Item.Properties().func_200915_b(swordUses))));
-		player.field_71071_by.field_70462_a.add(new ItemStack(GhostSoulItem.block, ghostSouls));
+		player.field_71071_by.field_70462_a.add(new ItemStack(GhostSoulItem.item, ghostSouls));
 		return player;
 	}
 

@@ -169,7 +169,7 @@ public class GoldenSoulPlantBlock extends SoulswordconceptModElements.ModElement
 
 		/**
 		 * A non-empty loot table result is returned unchanged. Only an empty one falls back to a
-		 * single GoldenSoulFoodItem.block stack.
+		 * single GoldenSoulFoodItem.item stack.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -177,7 +177,7 @@ public class GoldenSoulPlantBlock extends SoulswordconceptModElements.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(GoldenSoulFoodItem.block));
+			return Collections.singletonList(new ItemStack(GoldenSoulFoodItem.item));
 
 		}
 

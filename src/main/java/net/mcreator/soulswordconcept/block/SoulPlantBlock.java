@@ -166,7 +166,7 @@ public class SoulPlantBlock extends SoulswordconceptModElements.ModElement {
 
 		/**
 		 * The loot table result wins when non-empty. Otherwise the block drops one
-		 * SoulFoodItem.block stack.
+		 * SoulFoodItem.item stack.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -174,7 +174,7 @@ public class SoulPlantBlock extends SoulswordconceptModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(SoulFoodItem.block));
+			return Collections.singletonList(new ItemStack(SoulFoodItem.item));
 
 		}
 

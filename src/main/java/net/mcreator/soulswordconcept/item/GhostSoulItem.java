@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoulswordconceptModElements.ModElement.Tag
 public class GhostSoulItem extends SoulswordconceptModElements.ModElement {
 	@ObjectHolder("soulswordconcept:ghost_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GhostSoulItem(SoulswordconceptModElements instance) {
 		super(instance, 21);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoulswordconceptModElements.ModElement.Tag
 public class GoldenSoulFoodItem extends SoulswordconceptModElements.ModElement {
 	@ObjectHolder("soulswordconcept:golden_soul_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenSoulFoodItem(SoulswordconceptModElements instance) {
 		super(instance, 28);

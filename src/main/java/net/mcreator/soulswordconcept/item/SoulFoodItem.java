@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoulswordconceptModElements.ModElement.Tag
 public class SoulFoodItem extends SoulswordconceptModElements.ModElement {
 	@ObjectHolder("soulswordconcept:soul_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulFoodItem(SoulswordconceptModElements instance) {
 		super(instance, 26);

@@ -25,9 +25,9 @@ public class SoulSwordFireElementAlPresionarClickDerechoEnElAireProcedure {
 		// The gate lets through only players holding a GhostSoulItem. Inside, the entity is always
 		// a PlayerEntity, so the LivingEntity checks always pass and the empty-stack fallback is
 		// never used.
-		if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostSoulItem.block, 1)) : false)) {
+		if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostSoulItem.item, 1)) : false)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(GhostSoulItem.block, 1).func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(GhostSoulItem.item, 1).func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 500, 0));
 			if (entity instanceof LivingEntity)
